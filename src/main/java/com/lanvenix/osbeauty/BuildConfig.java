@@ -1,0 +1,5 @@
+package com.lanvenix.osbeauty;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
