@@ -134,9 +134,9 @@ public class browser extends Activity {
 	        	webView1.goBack();//网页后退
 	            return true;
 	        }
-	        // Any key other than back, and back once there is no page history, returns false so
-	        // the system's default handling applies.
-	        return false;
+	        // Any key other than back, and back once there is no page history, goes to the
+	        // activity's default handling, so back then closes the activity.
+	        return super.onKeyDown(keyCode, event);
 	    }
 	    
 	    

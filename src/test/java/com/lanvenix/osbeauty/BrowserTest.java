@@ -68,14 +68,19 @@ public class BrowserTest {
     }
 
     @Test
-    public void backKeyWalksPageHistoryOnly() {
-        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+    public void backKeyWalksPageHistoryThenCloses() {
         shadowPage.pushEntryToHistory(MENU);
         shadowPage.pushEntryToHistory(PAGE);
-        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_MENU, back));
-        assertEquals(PAGE, page.getUrl());
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+        pressBack();
         assertEquals(MENU, page.getUrl());
+        assertFalse(activity.isFinishing());
+        pressBack();
+        assertTrue(activity.isFinishing());
+    }
+
+    private void pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 }
